@@ -28,6 +28,7 @@ public class VideoPlayActivity extends YouTubeBaseActivity implements YouTubePla
     private String API_KEY = "YOUR_YOUTUBE_API_KEY";
     private String video_id = "";
     private AdView mAdView;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,8 +133,9 @@ public class VideoPlayActivity extends YouTubeBaseActivity implements YouTubePla
 
     private void startAddActivity()
     {
-        // The 3000 ms delay lets the video screen show before the full-screen ad covers it.
-        new Handler().postDelayed(new Runnable() {
+        // The 3000 ms delay lets the video screen show before the full-screen ad covers it. A screen
+        // destroyed before then drops the pending launch in onDestroy.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -146,6 +148,13 @@ public class VideoPlayActivity extends YouTubeBaseActivity implements YouTubePla
             }
         },3000);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private YouTubePlayer.PlaybackEventListener playbackEventListener = new YouTubePlayer.PlaybackEventListener() {
         @Override
         public void onPlaying() {

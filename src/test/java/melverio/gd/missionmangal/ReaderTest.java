@@ -32,6 +32,16 @@ public class ReaderTest extends AppTestBase {
     }
 
     @Test
+    public void readersListTheirSectionsOnceWhenShownAgain() {
+        MainActivity activity = startMain();
+        int english = page(activity, 0).getAdapter().getItemCount();
+        int hindi = page(activity, 1).getAdapter().getItemCount();
+        page(activity, 3);
+        assertEquals(english, page(activity, 0).getAdapter().getItemCount());
+        assertEquals(hindi, page(activity, 1).getAdapter().getItemCount());
+    }
+
+    @Test
     public void tappingAHeaderCollapsesAndExpandsItsParagraphs() {
         MainActivity activity = startMain();
         View section = row(page(activity, 0), 0);

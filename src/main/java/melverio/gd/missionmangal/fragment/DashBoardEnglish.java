@@ -57,8 +57,10 @@ public class DashBoardEnglish extends Fragment {
     /**
      * Sections appear in the order addData is called here. Content sections use id 1, and the id
      * -1 entries are added only when Const.addStatus is true.
+     * headerList starts empty on each call, as the view is rebuilt while this fragment lives on.
      */
     private void addDataInList() {
+        headerList = new ArrayList<>();
         ArrayList<Data> listData = new ArrayList<>();
         Data data;
 

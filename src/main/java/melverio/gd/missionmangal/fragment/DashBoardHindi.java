@@ -58,8 +58,10 @@ public class DashBoardHindi extends Fragment {
      * Sections appear in call order. Content sections use id 1, and id -1 entries are added only
      * when Const.addStatus is true. That gives 11 headers with it on (9 sections plus 2) and 9
      * without.
+     * headerList starts empty on each call, as the view is rebuilt while this fragment lives on.
      */
     private void addDataInList() {
+        headerList = new ArrayList<>();
         ArrayList<Data> listData = new ArrayList<>();
         Data data = new Data();
 
