@@ -1,31 +1,24 @@
 /*
  * Stand-in for the Google Mobile Ads SDK class of this name, which no registry here serves. It
- * holds only the members the app calls; see README.md.
+ * holds only the members the app calls; see README.md. With no ad service behind it, the test
+ * devices a request names change nothing and are not kept.
  */
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-/** A request for one ad, optionally limited to test devices. */
+/** A request for one ad. */
 public final class AdRequest {
-    private final List<String> testDevices;
 
-    private AdRequest(List<String> testDevices) {
-        this.testDevices = Collections.unmodifiableList(testDevices);
+    private AdRequest() {
     }
 
     public static final class Builder {
-        private final List<String> testDevices = new ArrayList<>();
 
         public Builder addTestDevice(String deviceId) {
-            testDevices.add(deviceId);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(new ArrayList<>(testDevices));
+            return new AdRequest();
         }
     }
 }
