@@ -9,7 +9,7 @@ import melverio.gd.missionmangal.volleyRequest.SingletonRequestQueue;
 
 public class SplashActivity extends AppCompatActivity {
     private SingletonRequestQueue requestQueue;
-    private String TAG = SplashActivity.class.getCanonicalName().toString();
+    private String TAG = SplashActivity.class.getCanonicalName();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

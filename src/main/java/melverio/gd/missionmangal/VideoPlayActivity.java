@@ -37,10 +37,10 @@ public class VideoPlayActivity extends YouTubeBaseActivity implements YouTubePla
         // Must run first: the title is set from the extras just below, and video_id is cued once
         // the player initialises.
         getBundleData();
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player);
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player);
         youTubePlayerView.initialize(API_KEY, this);
-        mAdView = (AdView) findViewById(R.id.adViewSS);
-        TextView txtTitle = (TextView) findViewById(R.id.txtTitle);
+        mAdView = findViewById(R.id.adViewSS);
+        TextView txtTitle = findViewById(R.id.txtTitle);
         txtTitle.setText(title);
         if (Const.addStatus){
             adRequest = new AdRequest.Builder()

@@ -251,8 +251,8 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
         public AdHolder(View view) {
             super(view);
 
-            layProgress = (RelativeLayout) view.findViewById(R.id.layProgress);
-            mAdView = (AdView) view.findViewById(R.id.adViewSS);
+            layProgress = view.findViewById(R.id.layProgress);
+            mAdView = view.findViewById(R.id.adViewSS);
 
         }
     }
@@ -267,14 +267,14 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            recViewGuruJi = (RecyclerView) view.findViewById(R.id.recycler_viewBestRecentView);
+            recViewGuruJi = view.findViewById(R.id.recycler_viewBestRecentView);
             // Marks the nested list's own size as independent of its adapter contents, so content
             // changes do not trigger a re-layout of its size.
             recViewGuruJi.setHasFixedSize(true);
-            txtGuruJi = (TextView) view.findViewById(R.id.genre_title);
-            imgArrow = (ImageView) view.findViewById(R.id.imgArrow);
+            txtGuruJi = view.findViewById(R.id.genre_title);
+            imgArrow = view.findViewById(R.id.imgArrow);
             viewLine = view.findViewById(R.id.viewLine);
-            linearLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
+            linearLayout = view.findViewById(R.id.linearLayout);
         }
     }
 

@@ -62,7 +62,7 @@ public class DashBoardSubAdapter extends RecyclerView.Adapter {
             MyViewHolder holder = (MyViewHolder) viewHolder;
             final TextView txtTitle = holder.txtTitle;
             txtTitle.setText(dataSet.get(i).getTitle());
-            setAnimation(((MyViewHolder) holder).itemView, i);
+            setAnimation(holder.itemView, i);
         }
 
     }
@@ -107,7 +107,7 @@ public class DashBoardSubAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            this.txtTitle = (TextView) view.findViewById(R.id.artist_name);
+            this.txtTitle = view.findViewById(R.id.artist_name);
         }
     }
 

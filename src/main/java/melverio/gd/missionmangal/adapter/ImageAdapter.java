@@ -72,7 +72,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
             // getImg() must return a drawable resource id, because it is passed straight to
             // setImageResource.
             txtTitle.setImageResource(dataSet.get(i).getImg());
-            setAnimation(((MyViewHolder) holder).itemView, i);
+            setAnimation(holder.itemView, i);
         } else {
             AdHolder holder = (AdHolder) viewHolder;
             // The AdRequest cached on the Data item is passed in, so a rebind reuses it.
@@ -176,7 +176,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            this.txtTitle = (ImageView) view.findViewById(R.id.artist_name);
+            this.txtTitle = view.findViewById(R.id.artist_name);
         }
     }
 
@@ -188,8 +188,8 @@ public class ImageAdapter extends RecyclerView.Adapter {
         public AdHolder(View view) {
             super(view);
 
-            layProgress = (RelativeLayout) view.findViewById(R.id.layProgress);
-            mAdView = (AdView) view.findViewById(R.id.adViewSS);
+            layProgress = view.findViewById(R.id.layProgress);
+            mAdView = view.findViewById(R.id.adViewSS);
 
         }
     }

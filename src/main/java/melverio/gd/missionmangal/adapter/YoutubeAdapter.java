@@ -170,9 +170,9 @@ public class YoutubeAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View v) {
             super(v);
-            imageView = (ImageView) v.findViewById(R.id.imageView);
-            txtTitle = (TextView) v.findViewById(R.id.txtTitle);
-            card_view = (CardView) v.findViewById(R.id.card_view);
+            imageView = v.findViewById(R.id.imageView);
+            txtTitle = v.findViewById(R.id.txtTitle);
+            card_view = v.findViewById(R.id.card_view);
         }
     }
 
@@ -183,8 +183,8 @@ public class YoutubeAdapter extends RecyclerView.Adapter {
 
         public AdHolder(View v) {
             super(v);
-            layProgress = (RelativeLayout) v.findViewById(R.id.layProgress);
-            mAdView = (AdView) v.findViewById(R.id.adViewSS);
+            layProgress = v.findViewById(R.id.layProgress);
+            mAdView = v.findViewById(R.id.adViewSS);
         }
     }
 

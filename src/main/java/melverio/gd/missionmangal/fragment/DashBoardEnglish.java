@@ -27,7 +27,7 @@ public class DashBoardEnglish extends Fragment {
 
 
     private Context context = null;
-    private static final String TAG = DashBoardEnglish.class.getCanonicalName().toString();
+    private static final String TAG = DashBoardEnglish.class.getCanonicalName();
     private ArrayList<Header> headerList = new ArrayList<>();
 
     RecyclerView recyclerView;
@@ -44,7 +44,7 @@ public class DashBoardEnglish extends Fragment {
 
         View rootView = inflater.inflate(R.layout.fragment_home_settings, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);
+        recyclerView = rootView.findViewById(R.id.my_recycler_view);
         // The layout manager is set and headerList is filled before the adapter is made. The
         // adapter therefore starts with every section and needs no change notification.
         setAdapterLayout(recyclerView);

@@ -24,7 +24,7 @@ import melverio.gd.missionmangal.modal.Data;
  */
 public class DashBoardImage extends Fragment {
 
-    private static final String TAG = DashBoardImage.class.getCanonicalName().toString();
+    private static final String TAG = DashBoardImage.class.getCanonicalName();
 
     ImageAdapter adapterGuruJi;
     private Context context = null;

@@ -29,7 +29,7 @@ public class DashBoardYouTube extends Fragment {
      * literals, so changing one does not change the other.
      */
     public static final String YOUTUBE_VIDEO_CODE = "JTs-aQ7z7jE";
-    private static final String TAG = DashBoardYouTube.class.getCanonicalName().toString();
+    private static final String TAG = DashBoardYouTube.class.getCanonicalName();
 
     YoutubeAdapter adapterGuruJi;
     private Context context = null;
