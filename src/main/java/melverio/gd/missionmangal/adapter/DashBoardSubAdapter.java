@@ -15,8 +15,8 @@ import melverio.gd.missionmangal.R;
 import melverio.gd.missionmangal.modal.Data;
 
 /**
- * Lists one group's videos by title. getItemViewType always returns 0, so every row binds as
- * MyViewHolder from child_view_holder.
+ * Lists one group's videos by title. getItemViewType always returns VIEW_ITEM, so every row binds
+ * as MyViewHolder from child_view_holder.
  */
 public class DashBoardSubAdapter extends RecyclerView.Adapter {
     private final int VIEW_ITEM = 0;
@@ -93,7 +93,7 @@ public class DashBoardSubAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return 0;
+        return VIEW_ITEM;
     }
 
     public void startPlayListVideo(String videoId, String videoName, String playListId) {
