@@ -42,9 +42,9 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
     private int visibleThreshold = 5;
     private Object allVideos;
 
-    public DashBoardMainAdapter(ArrayList<Header> horizontalList, Context context, RecyclerView recyclerView, Object allVideos) {
+    public DashBoardMainAdapter(ArrayList<Header> dataSet, Context context, RecyclerView recyclerView, Object allVideos) {
 
-        this.dataSet = horizontalList;
+        this.dataSet = dataSet;
         this.context = context;
         this.allVideos = allVideos;
     }
@@ -71,15 +71,15 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
 
         if (viewHolder instanceof MyViewHolder) {
             final MyViewHolder holder = (MyViewHolder) viewHolder;
-            final RecyclerView recyclerView = holder.recViewGuruJi;
-            final TextView txtGuruJi = holder.txtGuruJi;
+            final RecyclerView recyclerView = holder.recyclerView;
+            final TextView txtTitle = holder.txtTitle;
             final ImageView imgArrow = holder.imgArrow;
             final View viewLine = holder.viewLine;
             final LinearLayout linearLayout = holder.linearLayout;
             // Final copy of the bind position for the click listener. Each rebind of a recycled
             // holder installs a new listener with the new position.
             final int listPosition = i;
-            txtGuruJi.setText(dataSet.get(listPosition).getTitle());
+            txtTitle.setText(dataSet.get(listPosition).getTitle());
             linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -259,19 +259,19 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        TextView txtGuruJi;
+        TextView txtTitle;
         ImageView imgArrow;
-        private RecyclerView recViewGuruJi;
+        private RecyclerView recyclerView;
         View viewLine;
         LinearLayout linearLayout;
 
         public MyViewHolder(View view) {
             super(view);
-            recViewGuruJi = view.findViewById(R.id.recycler_viewBestRecentView);
+            recyclerView = view.findViewById(R.id.recycler_viewBestRecentView);
             // Marks the nested list's own size as independent of its adapter contents, so content
             // changes do not trigger a re-layout of its size.
-            recViewGuruJi.setHasFixedSize(true);
-            txtGuruJi = view.findViewById(R.id.genre_title);
+            recyclerView.setHasFixedSize(true);
+            txtTitle = view.findViewById(R.id.genre_title);
             imgArrow = view.findViewById(R.id.imgArrow);
             viewLine = view.findViewById(R.id.viewLine);
             linearLayout = view.findViewById(R.id.linearLayout);

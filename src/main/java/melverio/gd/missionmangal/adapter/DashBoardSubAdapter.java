@@ -32,9 +32,9 @@ public class DashBoardSubAdapter extends RecyclerView.Adapter {
     private int lastPosition = -1;
     private Object allVideos;
 
-    public DashBoardSubAdapter(ArrayList<Data> horizontalList, Context context, RecyclerView recyclerView, Object allVideos) {
+    public DashBoardSubAdapter(ArrayList<Data> dataSet, Context context, RecyclerView recyclerView, Object allVideos) {
 
-        this.dataSet = horizontalList;
+        this.dataSet = dataSet;
         this.context = context;
         this.allVideos = allVideos;
     }

@@ -39,9 +39,9 @@ public class ImageAdapter extends RecyclerView.Adapter {
     private int lastPosition = -1;
     private Object allVideos;
 
-    public ImageAdapter(ArrayList<Data> horizontalList, Context context, RecyclerView recyclerView, Object allVideos) {
+    public ImageAdapter(ArrayList<Data> dataSet, Context context, RecyclerView recyclerView, Object allVideos) {
 
-        this.dataSet = horizontalList;
+        this.dataSet = dataSet;
         this.context = context;
         this.allVideos = allVideos;
     }
@@ -68,10 +68,10 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         if (viewHolder instanceof MyViewHolder) {
             MyViewHolder holder = (MyViewHolder) viewHolder;
-            final ImageView txtTitle = holder.txtTitle;
+            final ImageView imageView = holder.imageView;
             // getImg() must return a drawable resource id, because it is passed straight to
             // setImageResource.
-            txtTitle.setImageResource(dataSet.get(i).getImg());
+            imageView.setImageResource(dataSet.get(i).getImg());
             setAnimation(holder.itemView, i);
         } else {
             AdHolder holder = (AdHolder) viewHolder;
@@ -172,11 +172,11 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        ImageView txtTitle;
+        ImageView imageView;
 
         public MyViewHolder(View view) {
             super(view);
-            this.txtTitle = view.findViewById(R.id.artist_name);
+            this.imageView = view.findViewById(R.id.artist_name);
         }
     }
 

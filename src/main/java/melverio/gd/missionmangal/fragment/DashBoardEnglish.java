@@ -32,7 +32,7 @@ public class DashBoardEnglish extends Fragment {
 
     RecyclerView recyclerView;
     private Typeface harmattan;
-    DashBoardMainAdapter adapterGuruJi;
+    DashBoardMainAdapter adapter;
 
     public DashBoardEnglish() {
 
@@ -340,8 +340,8 @@ public class DashBoardEnglish extends Fragment {
 
     private void setAdapterMain(RecyclerView recyclerView, final ArrayList<Header> list) {
         // The adapter gets the activity as its context and this fragment as its last argument.
-        adapterGuruJi = new DashBoardMainAdapter(list, getActivity(), recyclerView, this);
-        recyclerView.setAdapter(adapterGuruJi);
+        adapter = new DashBoardMainAdapter(list, getActivity(), recyclerView, this);
+        recyclerView.setAdapter(adapter);
     }
 
     private void setAdapterLayout(RecyclerView recyclerView) {

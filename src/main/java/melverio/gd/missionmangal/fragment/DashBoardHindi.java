@@ -32,7 +32,7 @@ public class DashBoardHindi extends Fragment {
 
     RecyclerView recyclerView;
     private Typeface harmattan;
-    DashBoardMainAdapter adapterGuruJi;
+    DashBoardMainAdapter adapter;
 
     public DashBoardHindi() {
 
@@ -312,8 +312,8 @@ public class DashBoardHindi extends Fragment {
 
     private void setAdapterMain(RecyclerView recyclerView, final ArrayList<Header> list) {
         // The adapter gets the activity as its context and this fragment as its last argument.
-        adapterGuruJi = new DashBoardMainAdapter(list, getActivity(), recyclerView, this);
-        recyclerView.setAdapter(adapterGuruJi);
+        adapter = new DashBoardMainAdapter(list, getActivity(), recyclerView, this);
+        recyclerView.setAdapter(adapter);
     }
 
     private void setAdapterLayout(RecyclerView recyclerView) {

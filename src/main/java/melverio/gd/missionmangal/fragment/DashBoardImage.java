@@ -26,12 +26,12 @@ public class DashBoardImage extends Fragment {
 
     private static final String TAG = DashBoardImage.class.getCanonicalName();
 
-    ImageAdapter adapterGuruJi;
+    ImageAdapter adapter;
     private Context context = null;
     RecyclerView recyclerView;
 
     private Typeface harmattan;
-    private ArrayList<Data> headerList = new ArrayList<>();
+    private ArrayList<Data> imageList = new ArrayList<>();
 
     /**
      * Kept public and empty because the framework re-creates fragments through the no-argument
@@ -47,7 +47,7 @@ public class DashBoardImage extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home_settings, container, false);
 
         recyclerView = view.findViewById(R.id.my_recycler_view);
-        // The data must be built before the adapter. addDataInList replaces headerList with a new
+        // The data must be built before the adapter. addDataInList replaces imageList with a new
         // list, so an adapter created earlier would keep the old, empty one.
         setAdapterLayout(recyclerView);
         addDataInList();
@@ -152,7 +152,7 @@ public class DashBoardImage extends Fragment {
         data.setImg(R.drawable.gall_16);
         data.setId(1);
         temp.add(data);
-        headerList = temp;
+        imageList = temp;
     }
 
     private void setAdapterLayout(RecyclerView recycleView) {
@@ -162,10 +162,10 @@ public class DashBoardImage extends Fragment {
     }
 
     /**
-     * Hands the adapter the headerList object itself and this fragment.
+     * Hands the adapter the imageList object itself and this fragment.
      */
     private void setAdapterMain() {
-        adapterGuruJi = new ImageAdapter(headerList, getActivity(), recyclerView, DashBoardImage.this);
-        recyclerView.setAdapter(adapterGuruJi);
+        adapter = new ImageAdapter(imageList, getActivity(), recyclerView, DashBoardImage.this);
+        recyclerView.setAdapter(adapter);
     }
 }

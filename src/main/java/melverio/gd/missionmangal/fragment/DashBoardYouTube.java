@@ -31,12 +31,12 @@ public class DashBoardYouTube extends Fragment {
     public static final String YOUTUBE_VIDEO_CODE = "JTs-aQ7z7jE";
     private static final String TAG = DashBoardYouTube.class.getCanonicalName();
 
-    YoutubeAdapter adapterGuruJi;
+    YoutubeAdapter adapter;
     private Context context = null;
     RecyclerView recyclerView;
 
     private Typeface harmattan;
-    private ArrayList<VideoDetail> headerList = new ArrayList<>();
+    private ArrayList<VideoDetail> videoList = new ArrayList<>();
 
     /**
      * Kept public and empty because the framework re-creates fragments through the no-argument
@@ -53,7 +53,7 @@ public class DashBoardYouTube extends Fragment {
 
         recyclerView = view.findViewById(R.id.my_recycler_view);
         setAdapterLayout(recyclerView);
-        // Must run before setAdapterMain. headerList is replaced here, so an adapter built earlier
+        // Must run before setAdapterMain. videoList is replaced here, so an adapter built earlier
         // would still hold the old, empty list.
         addDataInList();
         setAdapterMain();
@@ -68,160 +68,160 @@ public class DashBoardYouTube extends Fragment {
      */
     private void addDataInList() {
         ArrayList<VideoDetail> temp = new ArrayList<>();
-        VideoDetail newsHomeModal = new VideoDetail();
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("JTs-aQ7z7jE");
-        newsHomeModal.setImagePath(R.drawable.you_1);
-        newsHomeModal.setTitle("DNA: Sucess of ISRO's Mangal Mission");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
+        VideoDetail videoDetail = new VideoDetail();
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("JTs-aQ7z7jE");
+        videoDetail.setImagePath(R.drawable.you_1);
+        videoDetail.setTitle("DNA: Sucess of ISRO's Mangal Mission");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
 
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("wQRT54mx_7c");
-        newsHomeModal.setImagePath(R.drawable.you_2);
-        newsHomeModal.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("wQRT54mx_7c");
+        videoDetail.setImagePath(R.drawable.you_2);
+        videoDetail.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
         // Every id -1 entry repeats the second entry's video id, thumbnail and title. There are
         // six such copies, so edit them together to keep them matching.
         if (Const.addStatus) {
-            newsHomeModal = new VideoDetail();
-            newsHomeModal.setVideoId("wQRT54mx_7c");
-            newsHomeModal.setImagePath(R.drawable.you_2);
-            newsHomeModal.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
-            newsHomeModal.setId(-1);
-            temp.add(newsHomeModal);
+            videoDetail = new VideoDetail();
+            videoDetail.setVideoId("wQRT54mx_7c");
+            videoDetail.setImagePath(R.drawable.you_2);
+            videoDetail.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
+            videoDetail.setId(-1);
+            temp.add(videoDetail);
         }
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("doh-fVVP_uE");
-        newsHomeModal.setImagePath(R.drawable.you_3);
-        newsHomeModal.setTitle("Watch: How Mars Orbiter Mission was executed");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("whjipGPAHIE");
-        newsHomeModal.setImagePath(R.drawable.you_4);
-        newsHomeModal.setTitle("India's Mars mission: Mangalyaan to begin its 10-month journey on Oct 28");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("OfqrDAT5Cww");
-        newsHomeModal.setImagePath(R.drawable.you_5);
-        newsHomeModal.setTitle("MOM has met Mangal, PM Modi congratulates ISRO on Mars Mission success");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("doh-fVVP_uE");
+        videoDetail.setImagePath(R.drawable.you_3);
+        videoDetail.setTitle("Watch: How Mars Orbiter Mission was executed");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("whjipGPAHIE");
+        videoDetail.setImagePath(R.drawable.you_4);
+        videoDetail.setTitle("India's Mars mission: Mangalyaan to begin its 10-month journey on Oct 28");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("OfqrDAT5Cww");
+        videoDetail.setImagePath(R.drawable.you_5);
+        videoDetail.setTitle("MOM has met Mangal, PM Modi congratulates ISRO on Mars Mission success");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
         if (Const.addStatus) {
-            newsHomeModal = new VideoDetail();
-            newsHomeModal.setVideoId("wQRT54mx_7c");
-            newsHomeModal.setImagePath(R.drawable.you_2);
-            newsHomeModal.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
-            newsHomeModal.setId(-1);
-            temp.add(newsHomeModal);
+            videoDetail = new VideoDetail();
+            videoDetail.setVideoId("wQRT54mx_7c");
+            videoDetail.setImagePath(R.drawable.you_2);
+            videoDetail.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
+            videoDetail.setId(-1);
+            temp.add(videoDetail);
         }
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("2tXsZdTKr_Y");
-        newsHomeModal.setImagePath(R.drawable.you_6);
-        newsHomeModal.setTitle("India first 'Mars Orbiter Mission' blasts off, 'low cost' PSLV-C25 rocket launch successful");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("_9JxSrwlTA4");
-        newsHomeModal.setImagePath(R.drawable.you_7);
-        newsHomeModal.setTitle("NASA - Moon, Mars, and Beyond");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("2tXsZdTKr_Y");
+        videoDetail.setImagePath(R.drawable.you_6);
+        videoDetail.setTitle("India first 'Mars Orbiter Mission' blasts off, 'low cost' PSLV-C25 rocket launch successful");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("_9JxSrwlTA4");
+        videoDetail.setImagePath(R.drawable.you_7);
+        videoDetail.setTitle("NASA - Moon, Mars, and Beyond");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
         if (Const.addStatus) {
-            newsHomeModal = new VideoDetail();
-            newsHomeModal.setVideoId("wQRT54mx_7c");
-            newsHomeModal.setImagePath(R.drawable.you_2);
-            newsHomeModal.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
-            newsHomeModal.setId(-1);
-            temp.add(newsHomeModal);
+            videoDetail = new VideoDetail();
+            videoDetail.setVideoId("wQRT54mx_7c");
+            videoDetail.setImagePath(R.drawable.you_2);
+            videoDetail.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
+            videoDetail.setId(-1);
+            temp.add(videoDetail);
         }
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("ySzBVayVhYg");
-        newsHomeModal.setImagePath(R.drawable.you_8);
-        newsHomeModal.setTitle("The Indian Mars Orbiter Mission Story | Ritu Karidhal | TEDxHyderabad");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("0HW6TUsIpwA");
-        newsHomeModal.setImagePath(R.drawable.you_9);
-        newsHomeModal.setTitle("Mars & Beyond - Inside ISRO: Mars Orbiter Mission Explained");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("ySzBVayVhYg");
+        videoDetail.setImagePath(R.drawable.you_8);
+        videoDetail.setTitle("The Indian Mars Orbiter Mission Story | Ritu Karidhal | TEDxHyderabad");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("0HW6TUsIpwA");
+        videoDetail.setImagePath(R.drawable.you_9);
+        videoDetail.setTitle("Mars & Beyond - Inside ISRO: Mars Orbiter Mission Explained");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
 
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("BEFMHOS2Em0");
-        newsHomeModal.setImagePath(R.drawable.you_10);
-        newsHomeModal.setTitle("A special documentary film on Mars Orbiter Mission");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("BEFMHOS2Em0");
+        videoDetail.setImagePath(R.drawable.you_10);
+        videoDetail.setTitle("A special documentary film on Mars Orbiter Mission");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
 
 
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("-gXUkP2bkyc");
-        newsHomeModal.setImagePath(R.drawable.you_11);
-        newsHomeModal.setTitle("India's First Mars Mission Prepares for Launch | Video");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("-gXUkP2bkyc");
+        videoDetail.setImagePath(R.drawable.you_11);
+        videoDetail.setTitle("India's First Mars Mission Prepares for Launch | Video");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
         if (Const.addStatus) {
-            newsHomeModal = new VideoDetail();
-            newsHomeModal.setVideoId("wQRT54mx_7c");
-            newsHomeModal.setImagePath(R.drawable.you_2);
-            newsHomeModal.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
-            newsHomeModal.setId(-1);
-            temp.add(newsHomeModal);
+            videoDetail = new VideoDetail();
+            videoDetail.setVideoId("wQRT54mx_7c");
+            videoDetail.setImagePath(R.drawable.you_2);
+            videoDetail.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
+            videoDetail.setId(-1);
+            temp.add(videoDetail);
         }
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("HT9GLA13_KI");
-        newsHomeModal.setImagePath(R.drawable.you_12);
-        newsHomeModal.setTitle("MANGALYAAN New - INDIA's Biggest space Mission to Mars - National Geographic -in Hindi -HD");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("prP8e_OW3z8");
-        newsHomeModal.setImagePath(R.drawable.you_13);
-        newsHomeModal.setTitle("NASA'S UNEXPLAINED FILES ON 15, MAY, 2018  HINDI HD");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("HT9GLA13_KI");
+        videoDetail.setImagePath(R.drawable.you_12);
+        videoDetail.setTitle("MANGALYAAN New - INDIA's Biggest space Mission to Mars - National Geographic -in Hindi -HD");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("prP8e_OW3z8");
+        videoDetail.setImagePath(R.drawable.you_13);
+        videoDetail.setTitle("NASA'S UNEXPLAINED FILES ON 15, MAY, 2018  HINDI HD");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
 
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("SY6HL9M7BYo");
-        newsHomeModal.setImagePath(R.drawable.you_14);
-        newsHomeModal.setTitle("India's Budget Mission To Mars Explained");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("SY6HL9M7BYo");
+        videoDetail.setImagePath(R.drawable.you_14);
+        videoDetail.setTitle("India's Budget Mission To Mars Explained");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
         if (Const.addStatus) {
-            newsHomeModal = new VideoDetail();
-            newsHomeModal.setVideoId("wQRT54mx_7c");
-            newsHomeModal.setImagePath(R.drawable.you_2);
-            newsHomeModal.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
-            newsHomeModal.setId(-1);
-            temp.add(newsHomeModal);
+            videoDetail = new VideoDetail();
+            videoDetail.setVideoId("wQRT54mx_7c");
+            videoDetail.setImagePath(R.drawable.you_2);
+            videoDetail.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
+            videoDetail.setId(-1);
+            temp.add(videoDetail);
         }
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("U25Oc5We3oU");
-        newsHomeModal.setImagePath(R.drawable.you_15);
-        newsHomeModal.setTitle("\u0915\u094d\u092f\u094b\u0902 \u091a\u093f\u095d\u0924\u093e \u0939\u0948 Nasa \u092d\u0940 \u0907\u0938\u0930\u094b \u0938\u0947 \u0906\u0908\u092f\u0947 \u091c\u093e\u0928\u0924\u0947 \u0939\u0948 \u0907\u0938\u0930\u094b \u0915\u0940 \u0915\u093e\u092e\u092f\u093e\u092c\u0940 \u0915\u094b | The truth about ISRO's Succes");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("U25Oc5We3oU");
+        videoDetail.setImagePath(R.drawable.you_15);
+        videoDetail.setTitle("\u0915\u094d\u092f\u094b\u0902 \u091a\u093f\u095d\u0924\u093e \u0939\u0948 Nasa \u092d\u0940 \u0907\u0938\u0930\u094b \u0938\u0947 \u0906\u0908\u092f\u0947 \u091c\u093e\u0928\u0924\u0947 \u0939\u0948 \u0907\u0938\u0930\u094b \u0915\u0940 \u0915\u093e\u092e\u092f\u093e\u092c\u0940 \u0915\u094b | The truth about ISRO's Succes");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
 
-        newsHomeModal = new VideoDetail();
-        newsHomeModal.setVideoId("t_IDvg__OCc");
-        newsHomeModal.setImagePath(R.drawable.you_16);
-        newsHomeModal.setTitle("Is India\u2019s ISRO the most successful Space Agency after NASA?");
-        newsHomeModal.setId(1);
-        temp.add(newsHomeModal);
+        videoDetail = new VideoDetail();
+        videoDetail.setVideoId("t_IDvg__OCc");
+        videoDetail.setImagePath(R.drawable.you_16);
+        videoDetail.setTitle("Is India\u2019s ISRO the most successful Space Agency after NASA?");
+        videoDetail.setId(1);
+        temp.add(videoDetail);
         if (Const.addStatus) {
-            newsHomeModal = new VideoDetail();
-            newsHomeModal.setVideoId("wQRT54mx_7c");
-            newsHomeModal.setImagePath(R.drawable.you_2);
-            newsHomeModal.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
-            newsHomeModal.setId(-1);
-            temp.add(newsHomeModal);
+            videoDetail = new VideoDetail();
+            videoDetail.setVideoId("wQRT54mx_7c");
+            videoDetail.setImagePath(R.drawable.you_2);
+            videoDetail.setTitle("मंगलग्रह पर मंगलयान कैसे पहुँचता है देखें पूरा वीडियो.Official@Example User.plz subscribe my channel");
+            videoDetail.setId(-1);
+            temp.add(videoDetail);
         }
-        headerList = temp;
+        videoList = temp;
     }
 
     private void setAdapterLayout(RecyclerView recycleView) {
@@ -231,11 +231,11 @@ public class DashBoardYouTube extends Fragment {
     }
 
     /**
-     * Hands the adapter the headerList object itself and this fragment. getActivity() is available
+     * Hands the adapter the videoList object itself and this fragment. getActivity() is available
      * here because the view is created only while the fragment is attached.
      */
     private void setAdapterMain() {
-        adapterGuruJi = new YoutubeAdapter(headerList, getActivity(), recyclerView, DashBoardYouTube.this);
-        recyclerView.setAdapter(adapterGuruJi);
+        adapter = new YoutubeAdapter(videoList, getActivity(), recyclerView, DashBoardYouTube.this);
+        recyclerView.setAdapter(adapter);
     }
 }
