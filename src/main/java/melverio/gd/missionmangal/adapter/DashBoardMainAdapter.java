@@ -27,8 +27,8 @@ import melverio.gd.missionmangal.modal.Data;
 import melverio.gd.missionmangal.modal.Header;
 
 /**
- * Expandable list of Header groups. Each group row hosts a nested RecyclerView of its videos, and
- * a Header whose id is -1 renders as a banner ad card instead.
+ * Expandable list of Header groups. Each group row hosts a nested RecyclerView of its paragraphs,
+ * and a Header whose id is -1 renders as a banner ad card instead.
  */
 public class DashBoardMainAdapter extends RecyclerView.Adapter {
 
@@ -86,15 +86,15 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
                     // Counts every toggle, expanding or collapsing, toward the interstitial
                     // schedule in startAdActivity.
                     Const.addCountOnMain++;
-                    // isProgress() serves as the collapsed flag. When it is true, a click expands
-                    // the group (arrow to 180°, list shown); when false, a click collapses it
-                    // (arrow to 0°, list hidden). The new state is written back to the Header.
-                    if (!dataSet.get(listPosition).isProgress()) {
+                    // When isCollapsed() is true, a click expands the group (arrow to 180°, list
+                    // shown); when false, a click collapses it (arrow to 0°, list hidden). The new
+                    // state is written back to the Header.
+                    if (!dataSet.get(listPosition).isCollapsed()) {
                         recyclerView.setVisibility(View.GONE);
                         viewLine.setVisibility(View.GONE);
                         rotateImage(imgArrow, 0);
                         Header header = dataSet.get(listPosition);
-                        header.setProgress(true);
+                        header.setCollapsed(true);
                         dataSet.set(listPosition, header);
 
                     } else {
@@ -104,9 +104,9 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
                         // A fresh layout manager and sub-adapter are built on every expand, and
                         // also on every bind of an expanded group.
                         setAdapterLayout(recyclerView);
-                        setAdapter(recyclerView, dataSet.get(listPosition).getVideoList());
+                        setAdapter(recyclerView, dataSet.get(listPosition).getDataList());
                         Header header = dataSet.get(listPosition);
-                        header.setProgress(false);
+                        header.setCollapsed(false);
                         dataSet.set(listPosition, header);
                     }
                     startAdActivity();
@@ -115,7 +115,7 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
 
             // Holders are recycled across groups, so each bind restores the stored expanded or
             // collapsed state instead of trusting the view's current state.
-            if (dataSet.get(i).isProgress()) {
+            if (dataSet.get(i).isCollapsed()) {
                 recyclerView.setVisibility(View.GONE);
                 viewLine.setVisibility(View.GONE);
                 rotateImage(imgArrow, 0);
@@ -124,7 +124,7 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
                 recyclerView.setVisibility(View.VISIBLE);
                 viewLine.setVisibility(View.VISIBLE);
                 setAdapterLayout(recyclerView);
-                setAdapter(recyclerView, dataSet.get(i).getVideoList());
+                setAdapter(recyclerView, dataSet.get(i).getDataList());
             }
         } else {
             AdHolder holder = (AdHolder) viewHolder;

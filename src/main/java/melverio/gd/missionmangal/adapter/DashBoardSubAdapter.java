@@ -15,7 +15,7 @@ import melverio.gd.missionmangal.R;
 import melverio.gd.missionmangal.modal.Data;
 
 /**
- * Lists one group's videos by title. getItemViewType always returns VIEW_ITEM, so every row binds
+ * Lists one group's paragraphs. getItemViewType always returns VIEW_ITEM, so every row binds
  * as MyViewHolder from child_view_holder.
  */
 public class DashBoardSubAdapter extends RecyclerView.Adapter {

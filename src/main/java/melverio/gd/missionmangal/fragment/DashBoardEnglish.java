@@ -334,7 +334,7 @@ public class DashBoardEnglish extends Fragment {
         Header header = new Header();
         header.setTitle(title);
         header.setId(id);
-        header.setVideoList(list);
+        header.setDataList(list);
         headerList.add(header);
     }
 

@@ -306,7 +306,7 @@ public class DashBoardHindi extends Fragment {
         Header header = new Header();
         header.setTitle(title);
         header.setId(id);
-        header.setVideoList(list);
+        header.setDataList(list);
         headerList.add(header);
     }
 

@@ -5,14 +5,14 @@ import com.google.android.gms.ads.AdRequest;
 import java.util.ArrayList;
 
 /**
- * One section of a reader: its title and paragraphs (videoList). progress is true while the
- * section is collapsed. An id of -1 marks an ad row, which keeps its AdRequest once built.
+ * One section of a reader: its title, its paragraphs (dataList) and whether it is collapsed. An id
+ * of -1 marks an ad row, which keeps its AdRequest once built.
  */
 public class Header {
     private String title;
     private int id;
-    private ArrayList<Data> videoList;
-    private boolean progress;
+    private ArrayList<Data> dataList;
+    private boolean collapsed;
     private AdRequest adRequest;
 
     public String getTitle() {
@@ -31,20 +31,20 @@ public class Header {
         this.id = id;
     }
 
-    public ArrayList<Data> getVideoList() {
-        return videoList;
+    public ArrayList<Data> getDataList() {
+        return dataList;
     }
 
-    public void setVideoList(ArrayList<Data> videoList) {
-        this.videoList = videoList;
+    public void setDataList(ArrayList<Data> dataList) {
+        this.dataList = dataList;
     }
 
-    public boolean isProgress() {
-        return progress;
+    public boolean isCollapsed() {
+        return collapsed;
     }
 
-    public void setProgress(boolean progress) {
-        this.progress = progress;
+    public void setCollapsed(boolean collapsed) {
+        this.collapsed = collapsed;
     }
 
     public AdRequest getAdRequest() {
