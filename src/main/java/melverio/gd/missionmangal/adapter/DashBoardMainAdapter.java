@@ -66,21 +66,17 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int listPosition) {
 
 
         if (viewHolder instanceof MyViewHolder) {
             final MyViewHolder holder = (MyViewHolder) viewHolder;
             final RecyclerView recyclerView = holder.recyclerView;
-            final TextView txtTitle = holder.txtTitle;
             final ImageView imgArrow = holder.imgArrow;
             final View viewLine = holder.viewLine;
-            final LinearLayout linearLayout = holder.linearLayout;
-            // Final copy of the bind position for the click listener. Each rebind of a recycled
-            // holder installs a new listener with the new position.
-            final int listPosition = i;
-            txtTitle.setText(dataSet.get(listPosition).getTitle());
-            linearLayout.setOnClickListener(new View.OnClickListener() {
+            // Each rebind of a recycled holder installs a new listener with the new position.
+            holder.txtTitle.setText(dataSet.get(listPosition).getTitle());
+            holder.linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Counts every toggle, expanding or collapsing, toward the interstitial
@@ -115,7 +111,7 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
 
             // Holders are recycled across groups, so each bind restores the stored expanded or
             // collapsed state instead of trusting the view's current state.
-            if (dataSet.get(i).isCollapsed()) {
+            if (dataSet.get(listPosition).isCollapsed()) {
                 recyclerView.setVisibility(View.GONE);
                 viewLine.setVisibility(View.GONE);
                 rotateImage(imgArrow, 0);
@@ -124,13 +120,13 @@ public class DashBoardMainAdapter extends RecyclerView.Adapter {
                 recyclerView.setVisibility(View.VISIBLE);
                 viewLine.setVisibility(View.VISIBLE);
                 setAdapterLayout(recyclerView);
-                setAdapter(recyclerView, dataSet.get(i).getDataList());
+                setAdapter(recyclerView, dataSet.get(listPosition).getDataList());
             }
         } else {
             AdHolder holder = (AdHolder) viewHolder;
             // The AdRequest is cached on the Header, so rebinding this row reuses the same
             // request.
-            setAdds(holder.mAdView, holder.layProgress, i, dataSet.get(i).getAdRequest());
+            setAdds(holder.mAdView, holder.layProgress, listPosition, dataSet.get(listPosition).getAdRequest());
 
         }
     }

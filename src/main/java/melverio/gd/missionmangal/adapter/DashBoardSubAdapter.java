@@ -60,8 +60,7 @@ public class DashBoardSubAdapter extends RecyclerView.Adapter {
 
         if (viewHolder instanceof MyViewHolder) {
             MyViewHolder holder = (MyViewHolder) viewHolder;
-            final TextView txtTitle = holder.txtTitle;
-            txtTitle.setText(dataSet.get(i).getTitle());
+            holder.txtTitle.setText(dataSet.get(i).getTitle());
             setAnimation(holder.itemView, i);
         }
 

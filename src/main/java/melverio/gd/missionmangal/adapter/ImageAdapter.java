@@ -68,10 +68,9 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         if (viewHolder instanceof MyViewHolder) {
             MyViewHolder holder = (MyViewHolder) viewHolder;
-            final ImageView imageView = holder.imageView;
             // getImg() must return a drawable resource id, because it is passed straight to
             // setImageResource.
-            imageView.setImageResource(dataSet.get(i).getImg());
+            holder.imageView.setImageResource(dataSet.get(i).getImg());
             setAnimation(holder.itemView, i);
         } else {
             AdHolder holder = (AdHolder) viewHolder;
