@@ -203,14 +203,14 @@ public class DashBoardYouTube extends Fragment {
         videoDetail = new VideoDetail();
         videoDetail.setVideoId("U25Oc5We3oU");
         videoDetail.setImagePath(R.drawable.you_15);
-        videoDetail.setTitle("\u0915\u094d\u092f\u094b\u0902 \u091a\u093f\u095d\u0924\u093e \u0939\u0948 Nasa \u092d\u0940 \u0907\u0938\u0930\u094b \u0938\u0947 \u0906\u0908\u092f\u0947 \u091c\u093e\u0928\u0924\u0947 \u0939\u0948 \u0907\u0938\u0930\u094b \u0915\u0940 \u0915\u093e\u092e\u092f\u093e\u092c\u0940 \u0915\u094b | The truth about ISRO's Succes");
+        videoDetail.setTitle("क्यों चिढ़ता है Nasa भी इसरो से आईये जानते है इसरो की कामयाबी को | The truth about ISRO's Succes");
         videoDetail.setId(1);
         temp.add(videoDetail);
 
         videoDetail = new VideoDetail();
         videoDetail.setVideoId("t_IDvg__OCc");
         videoDetail.setImagePath(R.drawable.you_16);
-        videoDetail.setTitle("Is India\u2019s ISRO the most successful Space Agency after NASA?");
+        videoDetail.setTitle("Is India’s ISRO the most successful Space Agency after NASA?");
         videoDetail.setId(1);
         temp.add(videoDetail);
         if (Const.addStatus) {
