@@ -106,7 +106,7 @@ public class VideoPlayActivity extends YouTubeBaseActivity implements YouTubePla
     }
 
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
         youTubePlayer.setPlayerStateChangeListener(playerStateChangeListener);
         youTubePlayer.setPlaybackEventListener(playbackEventListener);
 
@@ -122,9 +122,9 @@ public class VideoPlayActivity extends YouTubeBaseActivity implements YouTubePla
         } catch (Exception e) {
 
         }
-        // b is true when the player was restored, and a restored player keeps its current video.
+        // A restored player keeps its current video.
         // Only a fresh player cues video_id, which loads it without starting playback.
-        if (!b) {
+        if (!wasRestored) {
             youTubePlayer.cueVideo(video_id);
         }
 

@@ -131,8 +131,8 @@ public class YoutubeAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                Log.e("Add Load", "Add fail1e11d " + i);
+            public void onAdFailedToLoad(int errorCode) {
+                Log.e("Add Load", "Add fail1e11d " + errorCode);
                 layProgress.setVisibility(View.GONE);
                 mAdView.setVisibility(View.GONE);
             }
